@@ -1,6 +1,7 @@
 package Stack;
 
 import Exceptions.EmptyCollectionException;
+import Queue.LinearNode;
 
 /**
  * Stack kept as a singly linked list whose top node is always the most recently pushed element.
