@@ -198,9 +198,9 @@ public class ArrayList<T> implements ListADT<T> {
             if (expectedModCount != modCount) {
                 throw new ConcurrentModificationException();
             } else {
-                // Stops at the first null slot; if the array is completely full, reading current
-                // == length goes past the end.
-                return (arrayList[current] != null);
+                // Stops at the first null slot, or at the end of the array when it is completely
+                // full.
+                return (current < arrayList.length && arrayList[current] != null);
             }
         }
 
