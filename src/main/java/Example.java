@@ -1,3 +1,4 @@
+import BinaryTree.LinkedBinarySearchTree;
 import Exceptions.EmptyCollectionException;
 import LinkedList.ArrayUnorderedList;
 import LinkedList.DoubleLinkedOrderedList;
@@ -21,10 +22,12 @@ public class Example {
         ArrayUnorderedList<String> unorderedList = new ArrayUnorderedList<>();
         DoubleLinkedOrderedList<String> orderedList = new DoubleLinkedOrderedList<>();
         LinkedList_2<String> stack = new LinkedList_2<>();
+        LinkedBinarySearchTree<String> searchTree = new LinkedBinarySearchTree<>();
         for (String word : args) {
             unorderedList.addToRear(word);
             orderedList.add(word);
             stack.push(word);
+            searchTree.addElement(word);
         }
         System.out.println("ArrayUnorderedList (addToRear):\n" + unorderedList);
         System.out.println("DoubleLinkedOrderedList (add):\n" + orderedList);
@@ -39,6 +42,9 @@ public class Example {
             System.out.print(" " + stack.pop());
         }
         System.out.println("\n");
+
+        System.out.println("LinkedBinarySearchTree (addElement): findMin " + searchTree.findMin()
+                + ", findMax " + searchTree.findMax() + "\n" + searchTree);
     }
 
     // Enfileira as palavras, mostra a fila e retira-as até ficar vazia.
