@@ -1,4 +1,5 @@
 import BinaryTree.LinkedBinarySearchTree;
+import BinaryTree.LinkedHeap;
 import Exceptions.EmptyCollectionException;
 import LinkedList.ArrayUnorderedList;
 import LinkedList.DoubleLinkedOrderedList;
@@ -23,11 +24,13 @@ public class Example {
         DoubleLinkedOrderedList<String> orderedList = new DoubleLinkedOrderedList<>();
         LinkedList_2<String> stack = new LinkedList_2<>();
         LinkedBinarySearchTree<String> searchTree = new LinkedBinarySearchTree<>();
+        LinkedHeap<String> heap = new LinkedHeap<>();
         for (String word : args) {
             unorderedList.addToRear(word);
             orderedList.add(word);
             stack.push(word);
             searchTree.addElement(word);
+            heap.addElement(word);
         }
         System.out.println("ArrayUnorderedList (addToRear):\n" + unorderedList);
         System.out.println("DoubleLinkedOrderedList (add):\n" + orderedList);
@@ -45,6 +48,12 @@ public class Example {
 
         System.out.println("LinkedBinarySearchTree (addElement): findMin " + searchTree.findMin()
                 + ", findMax " + searchTree.findMax() + "\n" + searchTree);
+
+        System.out.print("LinkedHeap (addElement), removeMin:");
+        while (!heap.isEmpty()) {
+            System.out.print(" " + heap.removeMin());
+        }
+        System.out.println();
     }
 
     // Enfileira as palavras, mostra a fila e retira-as até ficar vazia.
