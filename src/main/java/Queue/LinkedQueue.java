@@ -40,6 +40,11 @@ public class LinkedQueue<T> implements QueueADT<T> {
     @Override
     public T dequeue() throws EmptyCollectionException {
 
+        if (this.isEmpty())
+        {
+            throw new EmptyCollectionException();
+        }
+
         LinearNode<T> newNode = this.head;
 
         // With a single node, tail must be cleared too, otherwise it would keep pointing at the
@@ -60,7 +65,12 @@ public class LinkedQueue<T> implements QueueADT<T> {
     }
 
     @Override
-    public T first() {
+    public T first() throws EmptyCollectionException {
+
+        if (this.isEmpty())
+        {
+            throw new EmptyCollectionException();
+        }
 
         return this.head.getElement();
     }

@@ -44,8 +44,9 @@ class QueueTest {
     }
 
     @Test
-    void emptyArrayQueuesThrowEmptyCollectionException() {
-        for (QueueADT<String> queue : java.util.List.of(new ArrayQueue<String>(), new CircularArrayQueue<String>())) {
+    void emptyQueuesThrowEmptyCollectionException() {
+        for (QueueADT<String> queue : java.util.List.of(new ArrayQueue<String>(), new CircularArrayQueue<String>(),
+                new LinkedQueue<String>())) {
             assertThrows(EmptyCollectionException.class, queue::dequeue);
             assertThrows(EmptyCollectionException.class, queue::first);
         }
