@@ -45,7 +45,7 @@ public class LinkedQueue<T> implements QueueADT<T> {
             throw new EmptyCollectionException();
         }
 
-        LinearNode<T> newNode = this.head;
+        LinearNode<T> removedNode = this.head;
 
         // With a single node, tail must be cleared too, otherwise it would keep pointing at the
         // removed node.
@@ -60,7 +60,7 @@ public class LinkedQueue<T> implements QueueADT<T> {
             this.head = head.getNext();
             count--;
         }
-        return newNode.getElement();
+        return removedNode.getElement();
 
     }
 
@@ -90,12 +90,12 @@ public class LinkedQueue<T> implements QueueADT<T> {
     @Override
     public String toString() {
 
-        LinearNode<T> novo = this.head;
+        LinearNode<T> node = this.head;
         String todosElementos = "";
         for (int i = 1; i <= count; i++)
         {
-            todosElementos += "Posição " + i +": " + novo.getElement() + "\n";
-            novo = novo.getNext();
+            todosElementos += "Posição " + i +": " + node.getElement() + "\n";
+            node = node.getNext();
         }
         return todosElementos;
     }
