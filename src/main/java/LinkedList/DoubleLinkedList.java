@@ -28,7 +28,7 @@ public class DoubleLinkedList<T> implements ListADT<T> {
 
     @Override
     public T removeFirst() throws EmptyCollectionException {
-        DoubleNode<T> firstNode, nextNode;
+        DoubleNode<T> firstNode;
 
         if (isEmpty()) {
             throw new EmptyCollectionException();
@@ -42,8 +42,7 @@ public class DoubleLinkedList<T> implements ListADT<T> {
             first = null;
         } else {
             firstNode = first;
-            nextNode = firstNode.getNext();
-            first = nextNode;
+            first = firstNode.getNext();
             // Unlinks the new first from the old node so backward traversal stops here.
             first.setPrevious(null);
         }
@@ -55,7 +54,7 @@ public class DoubleLinkedList<T> implements ListADT<T> {
 
     @Override
     public T removeLast() throws EmptyCollectionException {
-        DoubleNode<T> lastNode, previousNode;
+        DoubleNode<T> lastNode;
 
         if (isEmpty()) {
             throw new EmptyCollectionException();
@@ -68,8 +67,7 @@ public class DoubleLinkedList<T> implements ListADT<T> {
 
         } else {
             lastNode = last;
-            previousNode = lastNode.getPrevious();
-            last = previousNode;
+            last = lastNode.getPrevious();
             // Cuts the link from the new last to the removed node.
             last.setNext(null);
         }
